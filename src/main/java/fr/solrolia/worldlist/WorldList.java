@@ -45,10 +45,12 @@ public class WorldList extends JavaPlugin implements Listener {
 			player.showPlayer(p);
 		}
 
-		// Players in the world just left disappear for the mover, while spies keep seeing the
+		// Players in the world just left disappear for a mover who is no spy; spies keep seeing the
 		// mover.
 		for (Player p : worldfrom.getPlayers()) {
-			player.hidePlayer(p);
+			if (!espion.contains(player)) {
+				player.hidePlayer(p);
+			}
 			if (!espion.contains(p)) {
 				p.hidePlayer(player);
 			}
@@ -135,7 +137,8 @@ public class WorldList extends JavaPlugin implements Listener {
 
 					for (int ii = 0; ii < myList.size(); ii++) {
 						String world = myList.get(ii);
-						nb_joueurs = Bukkit.getServer().getWorld(world.toString()).getPlayers().size();
+						World monde = Bukkit.getServer().getWorld(world.toString());
+						nb_joueurs = monde == null ? 0 : monde.getPlayers().size();
 						total = total + nb_joueurs;
 					}
 					// Zero and one both take the singular word; for example, worlds with 2 and 1
@@ -157,6 +160,7 @@ public class WorldList extends JavaPlugin implements Listener {
 								+ " : Aucun monde enregistré pour ce mode ");
 					}
 				}
+				return true;
 			}
 		}
 		return false;

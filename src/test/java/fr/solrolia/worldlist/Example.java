@@ -9,7 +9,7 @@ import org.bukkit.entity.Player;
 import org.bukkit.event.player.PlayerChangedWorldEvent;
 import org.bukkit.event.player.PlayerJoinEvent;
 
-// Plays the server, a line NAME join WORLD, NAME go WORLD, NAME sees or NAME COMMAND a step
+// Plays the server: lines NAME join|go WORLD, NAME sees, NAME COMMAND
 public class Example {
 
 	public static void main(String[] worlds) {
@@ -43,8 +43,10 @@ public class Example {
 				}
 				System.out.println(seen.trim());
 			} else {
-				CommandSender console = System.out::println;
-				plugin.onCommand(player == null ? console : player, new Command(word[1]), word[1], new String[0]);
+				CommandSender sender = player == null ? System.out::println : player;
+				if (!plugin.onCommand(sender, new Command(word[1]), word[1], new String[0])) {
+					sender.sendMessage("/" + word[1]);
+				}
 			}
 		}
 	}

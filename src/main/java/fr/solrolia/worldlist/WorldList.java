@@ -137,7 +137,7 @@ public class WorldList extends JavaPlugin implements Listener {
 
 					for (int ii = 0; ii < myList.size(); ii++) {
 						String world = myList.get(ii);
-						World monde = Bukkit.getServer().getWorld(world.toString());
+						World monde = Bukkit.getServer().getWorld(world);
 						nb_joueurs = monde == null ? 0 : monde.getPlayers().size();
 						total = total + nb_joueurs;
 					}
